@@ -1,0 +1,6 @@
+// Minecraft's ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final String f_123797_ = "minecraft:crit";
+}

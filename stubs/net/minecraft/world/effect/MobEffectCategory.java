@@ -1,0 +1,4 @@
+// Minecraft's MobEffectCategory.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory { HARMFUL }

@@ -1,0 +1,4 @@
+// Minecraft's MobCategory.
+package net.minecraft.world.entity;
+
+public enum MobCategory { MISC }

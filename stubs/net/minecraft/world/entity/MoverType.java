@@ -1,0 +1,4 @@
+// Minecraft's MoverType.
+package net.minecraft.world.entity;
+
+public enum MoverType { SELF }

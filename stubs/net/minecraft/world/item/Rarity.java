@@ -1,0 +1,4 @@
+// Minecraft's Rarity.
+package net.minecraft.world.item;
+
+public enum Rarity { EPIC }

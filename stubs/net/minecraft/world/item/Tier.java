@@ -1,0 +1,5 @@
+// Minecraft's Tier.
+package net.minecraft.world.item;
+
+public interface Tier {
+}

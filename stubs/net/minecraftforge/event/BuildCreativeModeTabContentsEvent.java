@@ -1,0 +1,12 @@
+// Forge's BuildCreativeModeTabContentsEvent.
+package net.minecraftforge.event;
+
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.world.item.Item;
+
+public record BuildCreativeModeTabContentsEvent(String getTabKey, List<Item> entries) {
+    public void accept(Supplier<? extends Item> item) { m_246326_(item.get()); }
+
+    public void m_246326_(Item item) { entries.add(item); }
+}

@@ -1,0 +1,11 @@
+// Forge's RegistryObject: empty until the registration is posted.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+public class RegistryObject<T> implements Supplier<T> {
+    T value;
+
+    @Override
+    public T get() { return value; }
+}
