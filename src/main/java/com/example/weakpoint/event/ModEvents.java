@@ -15,29 +15,22 @@ public class ModEvents {
     public static void onLivingHurt(LivingHurtEvent event) {
         LivingEntity target = event.getEntity();
 
-        // 1. ダメージを与えたのが「プレイヤー」かチェック
+        // ダメージを与えたのが「プレイヤー」かチェック
         if (event.getSource().m_7639_() instanceof Player player) {
 
-            // ★2. クリティカルヒットの判定
+            // クリティカルヒットの判定
             // 簡易的な判定：落下中（f_19789_ > 0）、地面にいない、水中でない、乗り物に乗っていない、自分に「WEAK_POINT」がない
             boolean isCritical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_20069_()
                     && !player.m_20159_() && !player.m_21023_(ModEffects.WEAK_POINT.get());
 
-            // 2. ターゲットが「弱点」エフェクトを持っているかチェック
+            // ターゲットが「弱点」エフェクトを持っているかチェック
             if (target.m_21023_(ModEffects.WEAK_POINT.get())) {
 
-                // ★3. クリティカル条件を満たしているか最終確認
+                // クリティカル条件を満たしているか最終確認
                 if (isCritical) {
 
-                    // ★4. ダメージ追加計算！
-                    // 最大HPの3%を取得
-                    float maxHp = target.m_21233_();
-                    float extraDamage = maxHp * 0.03f;
-
-                    // 現在のダメージに加算
-                    float newDamage = event.getAmount() + extraDamage;
-
-                    event.setAmount(newDamage);
+                    // 最大HPの3%を現在のダメージに加算
+                    event.setAmount(event.getAmount() + target.m_21233_() * 0.03f);
 
                 }
             }

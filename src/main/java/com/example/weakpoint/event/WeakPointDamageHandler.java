@@ -17,14 +17,8 @@ public class WeakPointDamageHandler {
         // 弱点エフェクトを持っているかチェック！
         if (target.m_21023_(ModEffects.WEAK_POINT.get())) {
 
-            // 1. 今の最終ダメージを取得
-            float originalDamage = event.getAmount();
-
-            // 2. 全ダメージを5倍にする
-            float newDamage = originalDamage * 5.0f;
-
-            // 3. ダメージを上書き
-            event.setAmount(newDamage);
+            // 今の最終ダメージを5倍にして上書き
+            event.setAmount(event.getAmount() * 5.0f);
         }
     }
 }
