@@ -19,7 +19,7 @@ public class WeakPointSwordItem extends SwordItem {
         super(tier, attackDamageModifier, attackSpeedModifier, properties);
     }
 
-    // --- 1. 右クリックで変身（モード切り替え） ---
+    // 右クリックで変身（モード切り替え）
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
@@ -46,15 +46,13 @@ public class WeakPointSwordItem extends SwordItem {
         return InteractionResultHolder.m_19092_(stack, level.m_5776_());
     }
 
-    // --- 2. 攻撃効果の実装 ---
+    // 攻撃効果の実装
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         int mode = stack.m_41784_().m_128451_("mode");
         switch (mode) {
             case 1: // 【第二形態】割合ダメージ（10%のHPを削る）
-                float maxHealth = target.m_21233_();
-                float percent = 0.1f; // 10%
-                float damage = maxHealth * percent;
+                float damage = target.m_21233_() * 0.1f;
 
                 target.f_19802_ = 0; // 無敵時間をリセット（連続ヒットしやすく！）
                 target.m_6469_(target.m_269291_().m_269264_(), damage);
