@@ -53,7 +53,7 @@ public class SlashWaveEntity extends Projectile {
         } else {
             for (Entity entity : this.m_9236_().m_45933_(this, this.m_20191_().m_82400_(0.5))) {
                 if (entity instanceof LivingEntity livingEntity && entity != this.m_19749_()) {
-                    livingEntity.m_6469_(this.m_9236_().m_269111_().m_269333_((net.minecraft.world.entity.LivingEntity) this.m_19749_()), 15.0F);
+                    livingEntity.m_6469_(this.m_9236_().m_269111_().m_269333_((LivingEntity) this.m_19749_()), 15.0F);
                     this.m_146870_();
                     break;
                 }

@@ -1,5 +1,6 @@
 package com.example.weakpoint.registry;
 
+import com.example.weakpoint.Weakpoint;
 import com.example.weakpoint.item.WeakPointSwordItem;
 
 import net.minecraft.world.item.Item;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "weakpoint");
+            DeferredRegister.create(ForgeRegistries.ITEMS, Weakpoint.MODID);
 
     public static final RegistryObject<Item> WEAK_POINT_SWORD = ITEMS.register("weak_point_sword",
             () -> new WeakPointSwordItem(
